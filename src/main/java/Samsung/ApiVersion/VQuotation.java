@@ -332,6 +332,8 @@ public class VQuotation extends MIDlet implements CommandListener {
         System.out.println("in init answer");
         // The canvas opens at position 0 of questions.
         TextCanvas2 ANSWER = new TextCanvas2(this, questions, 0, Title);
+        ANSWER.addCommand(CMD_QUES_BACK);
+        ANSWER.setCommandListener(this);
         System.out.println("second step");
         display.setCurrent(ANSWER);
         System.out.println("third step");

@@ -1,0 +1,4 @@
+package Samsung.ApiVersion;
+
+class QuestionLst {
+}
