@@ -8,8 +8,12 @@ import org.junit.Test;
 
 public class TextScreensTest {
 
-    // Each row fits the screen's width, and the rows together hold the lines unchanged.
-    static void assertWrapped(TextCanvas text, int lines) {
+    // Opens a text screen from the menu: each row fits the screen's width, the rows together hold
+    // the lines unchanged, and Ok returns to the menu.
+    static void readAndReturn(int menuIndex, int lines) throws Exception {
+        SidCanvasList menu = Phone.menu();
+        Phone.open(menuIndex);
+        TextCanvas text = (TextCanvas) Phone.waitFor(TextCanvas.class);
         assertEquals(lines, text.lines.length);
         String all = "", rows = "";
         for (int i = 0; i < lines; i++) {
@@ -22,23 +26,17 @@ public class TextScreensTest {
         }
         assertEquals(all, rows);
         assertTrue(text.rows.size() > lines);
+        Phone.press("Ok");
+        assertSame(menu, Phone.waitFor(SidCanvasList.class));
     }
 
     @Test
     public void informationShowsItsTwoLinesAndOkReturns() throws Exception {
-        SidCanvasList menu = Phone.menu();
-        Phone.open(1);
-        assertWrapped((TextCanvas) Phone.waitFor(TextCanvas.class), 2);
-        Phone.press("Ok");
-        assertSame(menu, Phone.waitFor(SidCanvasList.class));
+        readAndReturn(1, 2);
     }
 
     @Test
     public void conditionsShowsItsFourLinesAndOkReturns() throws Exception {
-        SidCanvasList menu = Phone.menu();
-        Phone.open(2);
-        assertWrapped((TextCanvas) Phone.waitFor(TextCanvas.class), 4);
-        Phone.press("Ok");
-        assertSame(menu, Phone.waitFor(SidCanvasList.class));
+        readAndReturn(2, 4);
     }
 }
