@@ -46,7 +46,7 @@ public class VQuotation extends MIDlet implements CommandListener {
 
     /**
      * This needs constructorMainApp to have run first, or LST_MAIN1, FRM_DISCLAIM and display are
-     * null. The sleep holds the calling thread for 3000 ms after the splash is shown.
+     * null. The splash screen puts LST_MAIN1 back on the display 3000 ms after it is shown.
      */
     protected void startMainApp() {
         savedDisplay = display;
@@ -56,7 +56,6 @@ public class VQuotation extends MIDlet implements CommandListener {
         mInter = this;
         try {
             display.setCurrent(new SplashScreen(display, LST_MAIN1, mInter));
-            Thread.sleep(3000);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -2,6 +2,7 @@ package Samsung.ApiVersion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Canvas;
 
@@ -19,7 +20,10 @@ public class MenuTest {
         Phone.key(Canvas.UP, 1);
         assertEquals(2, menu.getSelectedIndex());
 
+        // Prev hands the key back at once; the splash, not the key's thread, waits its 3 s.
+        long pressed = System.currentTimeMillis();
         Phone.press("Prev");
+        assertTrue(System.currentTimeMillis() - pressed < 1000);
         Phone.waitFor(SplashScreen.class);
         assertSame(menu, Phone.waitFor(SidCanvasList.class));
     }
