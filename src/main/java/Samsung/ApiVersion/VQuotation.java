@@ -263,60 +263,49 @@ public class VQuotation extends MIDlet implements CommandListener {
         System.out.println("Elemrnt at index-" + LST_PACK.getListItem(index));
         String RES = LST_PACK.getListItem(index) + "Q.txt";
         System.out.println("33333333333" + RES);
-        Helper helper;
         switch (index) {
 
             // Each file name is the item text plus ".txt". An index outside 0 to 9 leaves
             // questions empty and Title unchanged from the previous pick.
             case 0:
                 Title = "Baby Corn Cigar";
-                helper = new Helper();
-                helper.builder("Baby Corn Cigar.txt", questions);
+                new Helper().builder("Baby Corn Cigar.txt", questions);
                 break;
             case 1:
                 Title = "Batata Vada";
-                helper = new Helper();
-                helper.builder("Batata Vada.txt", questions);
+                new Helper().builder("Batata Vada.txt", questions);
                 break;
             case 2:
                 Title = "Butter Chicken";
-                helper = new Helper();
-                helper.builder("Butter Chicken.txt", questions);
+                new Helper().builder("Butter Chicken.txt", questions);
                 break;
             case 3:
                 Title = "Chicken Kathi Roll";
-                helper = new Helper();
-                helper.builder("Chicken Kathi Roll.txt", questions);
+                new Helper().builder("Chicken Kathi Roll.txt", questions);
                 break;
             case 4:
                 Title = "Chole Biryani";
-                helper = new Helper();
-                helper.builder("Chole Biryani.txt", questions);
+                new Helper().builder("Chole Biryani.txt", questions);
                 break;
             case 5:
                 Title = "Dahi Bhalla Puri";
-                helper = new Helper();
-                helper.builder("Dahi Bhalla Puri.txt", questions);
+                new Helper().builder("Dahi Bhalla Puri.txt", questions);
                 break;
             case 6:
                 Title = "Punjabi Chole";
-                helper = new Helper();
-                helper.builder("Punjabi Chole.txt", questions);
+                new Helper().builder("Punjabi Chole.txt", questions);
                 break;
             case 7:
                 Title = "Punjabi Kadhi";
-                helper = new Helper();
-                helper.builder("Punjabi Kadhi.txt", questions);
+                new Helper().builder("Punjabi Kadhi.txt", questions);
                 break;
             case 8:
                 Title = "Tikki";
-                helper = new Helper();
-                helper.builder("Tikki.txt", questions);
+                new Helper().builder("Tikki.txt", questions);
                 break;
             case 9:
                 Title = "Tiranga Paneer Tikka";
-                helper = new Helper();
-                helper.builder("Tiranga Paneer Tikka.txt", questions);
+                new Helper().builder("Tiranga Paneer Tikka.txt", questions);
                 break;
             default:
                 break;
