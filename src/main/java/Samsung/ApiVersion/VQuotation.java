@@ -229,8 +229,7 @@ public class VQuotation extends MIDlet implements CommandListener {
 
     private void interview_Packs() {
         System.out.println("Entered in Tips Packs of Indias Top 10 Recipes");
-        // The order of these names must match cases 0 to 9 in INIT_QUES_LST. Index 4 is "Chole
-        // Biryani" both here and there.
+        // The order of these names must match cases 0 to 9 in INIT_QUES_LST.
         String[] c = {"Baby Corn Cigar", "Batata Vada", "Butter Chicken", "Chicken Kathi Roll", "Chole Biryani", "Dahi Bhalla Puri", "Punjabi Chole", "Punjabi Kadhi","Tikki", "Tiranga Paneer Tikka"};
         // image2 is passed to SidTopicLST, so it has to be filled first, with one icon per item.
         CreateImage(c.length);
